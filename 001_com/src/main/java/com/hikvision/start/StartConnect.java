@@ -134,12 +134,13 @@ public class StartConnect
     {   
         
         // Demo run: type 1 with messageType 2, so only alarms. The thread sleeps 30 seconds and
-        // then ends without calling stop.
+        // then ends without calling stop. The address comes from the system property mq.ip.
+        final String ip = System.getProperty("mq.ip", "10.33.30.226");
         Thread t = new Thread(new Runnable(){
             @Override
             public void run()
             {
-                InitContext initContext = new InitContext(1, "10.33.30.226"
+                InitContext initContext = new InitContext(1, ip
                     , 2, "1", new HandlerData() {});
                 StartConnect connect = new StartConnect();
                 try{

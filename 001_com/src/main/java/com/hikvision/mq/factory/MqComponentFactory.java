@@ -92,9 +92,9 @@ public class MqComponentFactory {
                 createDestination(mqContext, TONG_LINK_GIS_TOPIC, alarmListener, alarmConvert);
             }
             if (initContext.isStartItmsData()) {
-                // This combined path wraps ITMS data in CommonMessageConverter with a null
-                // command, while createItmsMqComponent uses ItmsMessageConverter.
-                IMessageConvert itmsDataConvert = new CommonMessageConverter(null, IagAlarm.AlarmEventNotify.class);
+                // ITMS frames have a little-endian header, read by ItmsMessageConverter as in
+                // createItmsMqComponent.
+                IMessageConvert itmsDataConvert = new ItmsMessageConverter(IagAlarm.AlarmEventNotify.class);
                 createDestination(mqContext, TONG_LINK_ITMS_TOPIC, itmsListener, itmsDataConvert);
             }
             if (initContext.isStartRealData()) {
