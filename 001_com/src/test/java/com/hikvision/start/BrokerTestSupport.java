@@ -120,10 +120,7 @@ public abstract class BrokerTestSupport {
 
     /** Starts the context and waits until each topic has one more consumer than before. */
     protected void start(InitContext context, String... topics) throws Exception {
-        Map<String, Long> before = new HashMap<String, Long>();
-        for (String topic : topics) {
-            before.put(topic, consumers(topic));
-        }
+        Map<String, Long> before = countConsumers(topics);
         connect.start(context);
         awaitConsumers(before);
     }
