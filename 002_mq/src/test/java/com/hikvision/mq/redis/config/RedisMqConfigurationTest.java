@@ -7,7 +7,9 @@ import com.hikvision.mq.redis.consumer.RedisListenerConsumer;
 
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -94,7 +96,10 @@ public class RedisMqConfigurationTest {
                 Thread.sleep(50);
             }
             Thread.sleep(200);
-            assertEquals(Arrays.asList("a1", "a2"), alpha.received);
+            // the container hands each message to its own task, so the order of arrival is not fixed
+            List<String> alphaReceived = new ArrayList<String>(alpha.received);
+            Collections.sort(alphaReceived);
+            assertEquals(Arrays.asList("a1", "a2"), alphaReceived);
             assertEquals(Arrays.asList("b1"), beta.received);
             connection.close();
         } finally {
