@@ -5,6 +5,7 @@ import com.hikvision.mq.factory.MqContext;
 import javax.jms.Destination;
 import javax.jms.Session;
 import javax.jms.TopicSession;
+import javax.naming.InitialContext;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.commons.lang3.StringUtils;
@@ -32,7 +33,12 @@ public class ActiveMqComponent extends BaseMqComponent {
 			log.info("look up for destination[{}] with jndi", destionName);
 			// jndi方式连接
 			try {
-				return (Destination) getInitialContext(url).lookup(destionName);
+				InitialContext initialContext = getInitialContext(url);
+				try {
+					return (Destination) initialContext.lookup(destionName);
+				} finally {
+					initialContext.close();
+				}
 			} catch (Exception e) {
 				log.error("avtiveMq jdni create destination fail.", e);
 				return null;

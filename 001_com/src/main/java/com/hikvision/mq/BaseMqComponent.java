@@ -3,10 +3,10 @@ package com.hikvision.mq;
 import com.hikvision.mq.factory.MqContext;
 import com.hikvision.mq.vo.QueueInfo;
 
-import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
@@ -38,7 +38,7 @@ public abstract class BaseMqComponent implements IMqComponent {
     /**
      * "队列"-"容器" 键值对
      */
-    private Map<String, ConnectInfo> existContainers = new HashMap<String, ConnectInfo>();
+    private Map<String, ConnectInfo> existContainers = new ConcurrentHashMap<String, ConnectInfo>();
     /** connectionFactory */
     ConnectionFactory connectionFactory;
 
@@ -124,21 +124,22 @@ public abstract class BaseMqComponent implements IMqComponent {
                     }
 
                     MessageConsumer consumer = session.createConsumer(destination);
-                    // A topic keeps its listener and connection after run returns. A queue blocks
-                    // until one message arrives, hands only that message to the delegate, then
-                    // goes on.
+                    // The entry is added before a queue starts blocking, so stop closes it too. A
+                    // second queue with the same name replaces the earlier entry.
+                    existContainers.put(queue.getName(), new ConnectInfo(connect, session));
+                    log.info("start destination[{}] success!", queue.getName());
+                    // A topic keeps its listener and connection after run returns. A queue hands
+                    // each message to the delegate until stop closes its connection.
                     if (queue.isTopic()) {
                         // topic的处理直接走监听
                         consumer.setMessageListener(queue.getDelegateWork());
                     } else {
                         // queue的处理直接阻塞接收
-                        Message recieveMsg = consumer.receive();
-                        queue.getDelegateWork().onMessage(recieveMsg);
+                        Message recieveMsg;
+                        while ((recieveMsg = consumer.receive()) != null) {
+                            queue.getDelegateWork().onMessage(recieveMsg);
+                        }
                     }
-                    log.info("start destination[{}] success!", queue.getName());
-                    // Entries are added only after success, and for a queue only after its first
-                    // message. A second queue with the same name replaces the earlier entry.
-                    existContainers.put(queue.getName(), new ConnectInfo(connect, session));
                 } catch (Exception e) {
                     log.error("启动[{}]失败", queue.getName(), e);
                     // Both close helpers accept null, so a failure at any step above can call

@@ -41,7 +41,11 @@ public class TlkMqComponent extends BaseMqComponent {
             // jndi方式连接
             try {
                 InitialContext initialContext = getInitialContext(brokeUrl);
-                cf = (ConnectionFactory) initialContext.lookup(factoryName);
+                try {
+                    cf = (ConnectionFactory) initialContext.lookup(factoryName);
+                } finally {
+                    initialContext.close();
+                }
             } catch (Exception e) {
                 log.error("tonglinkq jdni connect fail.", e);
             }
@@ -67,7 +71,12 @@ public class TlkMqComponent extends BaseMqComponent {
             log.info("look up for destination[{}] with jndi", destionName);
             // jndi方式连接
             try {
-                return (Destination) getInitialContext(url).lookup(destionName);
+                InitialContext initialContext = getInitialContext(url);
+                try {
+                    return (Destination) initialContext.lookup(destionName);
+                } finally {
+                    initialContext.close();
+                }
             } catch (Exception e) {
                 log.error("tonglinkq jdni create destination fail.", e);
                 return null;

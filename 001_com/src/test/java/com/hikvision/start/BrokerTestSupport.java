@@ -31,6 +31,7 @@ import javax.jms.Session;
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 import org.apache.activemq.command.ActiveMQBytesMessage;
+import org.apache.activemq.command.ActiveMQDestination;
 import org.apache.activemq.command.ActiveMQMapMessage;
 import org.apache.activemq.command.ActiveMQTextMessage;
 import org.apache.activemq.command.ActiveMQTopic;
@@ -146,8 +147,11 @@ public abstract class BrokerTestSupport {
     }
 
     private static long consumers(String topic) throws Exception {
-        return broker.getDestination(new ActiveMQTopic(topic)).getDestinationStatistics().getConsumers()
-            .getCount();
+        return consumers(new ActiveMQTopic(topic));
+    }
+
+    protected static long consumers(ActiveMQDestination destination) throws Exception {
+        return broker.getDestination(destination).getDestinationStatistics().getConsumers().getCount();
     }
 
     protected static void publish(int port, String topic, Message message) throws Exception {

@@ -1,15 +1,27 @@
 package com.hikvision.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import com.hikvision.mq.ActiveMqComponent;
+import com.hikvision.mq.convert.RealDataMessageConvert;
+import com.hikvision.mq.delegate.DelegateRealDataListener;
+import com.hikvision.mq.factory.MqContant;
+import com.hikvision.mq.factory.MqContext;
 import com.hikvision.mq.vo.AlarmInfo;
 import com.hikvision.mq.vo.GpsInfo;
+import com.hikvision.mq.vo.QueueInfo;
 import com.hikvision.mq.vo.RealData;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.jms.Connection;
+import javax.jms.Session;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.Test;
 
 /**
@@ -66,6 +78,46 @@ public class Platform8800Test extends BrokerTestSupport {
         connect.stop();
         publish(ACTIVE_MQ_PORT, REAL_DATA, realData());
         assertNothingMore();
+    }
+
+    @Test
+    public void aQueueHandsOnEveryMessageAndStopClosesItWhileItWaits() throws Exception {
+        DelegateRealDataListener listener = new DelegateRealDataListener(new InitContext(0, IP, 3, recorder));
+        listener.setMessageConvert(new RealDataMessageConvert());
+        MqContext context = new MqContext(String.format(MqContant.ACTIVE_MQ_BROKE_URL, IP), null, recorder);
+        context.addQueue(new QueueInfo("work.queue", listener) {
+            @Override
+            public boolean isTopic() {
+                return false;
+            }
+        });
+        ActiveMQQueue queue = new ActiveMQQueue("work.queue");
+        ActiveMqComponent component = new ActiveMqComponent(context);
+        component.start();
+        awaitQueueConsumers(queue, 1);
+
+        Connection connection = new ActiveMQConnectionFactory("tcp://" + IP + ":" + ACTIVE_MQ_PORT).createConnection();
+        try {
+            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            session.createProducer(queue).send(realData());
+            session.createProducer(queue).send(realData());
+        } finally {
+            connection.close();
+        }
+        next(RealData.class);
+        next(RealData.class);
+        component.stop();
+        awaitQueueConsumers(queue, 0);
+    }
+
+    private static void awaitQueueConsumers(ActiveMQQueue queue, long count) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (consumers(queue) != count) {
+            if (System.currentTimeMillis() > deadline) {
+                fail(count + " consumers expected on " + queue);
+            }
+            Thread.sleep(50);
+        }
     }
 
     private static javax.jms.Message realData() throws Exception {

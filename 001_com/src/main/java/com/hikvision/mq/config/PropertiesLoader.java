@@ -25,10 +25,8 @@ public class PropertiesLoader {
             throw new IllegalArgumentException("fileName value is error");
         }
         Properties p = null;
-        try {
-
-            // A name without a leading "/" resolves relative to this class's package.
-            InputStream in = PropertiesLoader.class.getResourceAsStream(fileName);
+        // A name without a leading "/" resolves relative to this class's package.
+        try (InputStream in = PropertiesLoader.class.getResourceAsStream(fileName)) {
             if (in != null) {
                 p = new Properties();
                 p.load(in);

@@ -94,15 +94,15 @@ public class DeviceMessageConvert extends AbstractConvert {
         // A missing or non-numeric alarm_state throws, and the whole message converts to null.
         deviceData.setAlarmState(Integer.parseInt(row.attributeValue("alarm_state")));
 
-        // Times are set only when res_indexcode is exactly 6 characters. States 0 and 1 both set
-        // only the start time, and 2 sets start and stop to the same alarm_time.
+        // Times are set only when res_indexcode is exactly 6 characters. State 0 sets only the
+        // stop time, 1 only the start time, and 2 sets start and stop to the same alarm_time.
         if (deviceData.getResIndexCode().length() == 6) {
           int state = deviceData.getAlarmState();
           String happenTime = row.attributeValue("alarm_time");
 
           switch (state) {
             case 0:
-              deviceData.setStartTime(happenTime);
+              deviceData.setStopTime(happenTime);
               break;
             case 1:
               deviceData.setStartTime(happenTime);

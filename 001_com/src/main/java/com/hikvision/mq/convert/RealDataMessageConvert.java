@@ -46,7 +46,7 @@ public class RealDataMessageConvert extends AbstractConvert {
                 }
 
                 // analogValue must be a decimal string. A missing or malformed value throws, is
-                // logged, and returns the partly filled object with alarmTime unset.
+                // logged, and returns null.
                 realData.setAnalogVal(new BigDecimal(msg.getString("analogValue")));
                 realData.setAlarmTime(msg.getString("alarmTimeStr"));
             } else {
@@ -54,6 +54,7 @@ public class RealDataMessageConvert extends AbstractConvert {
             }
         } catch (Exception e) {
             log.error("转换实时数据失败[{}]", String.valueOf(msg), e);
+            realData = null;
         }
         return realData;
     }

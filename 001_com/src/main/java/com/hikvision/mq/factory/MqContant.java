@@ -13,12 +13,12 @@ public class MqContant {
      * %s takes the ip. This URL serves every 8800 subscription; the one below differs only in
      * port, 61621.
      */
-    public final static String ACTIVE_MQ_BROKE_URL = "failover:(tcp://%s:61616?wireFormat.maxInactivityDuration=0)&amp;maxReconnectDelay=10000";
+    public final static String ACTIVE_MQ_BROKE_URL = "failover:(tcp://%s:61616?wireFormat.maxInactivityDuration=0)?maxReconnectDelay=10000";
     /**
      * Used only for GPS on 9800, with ActiveMqComponent and no factory name, unlike the tlkq URL
      * used by the other 9800 subscriptions.
      */
-    public final static String TONG_LINK_MQ_GPS_BROKE_URL = "failover:(tcp://%s:61621?wireFormat.maxInactivityDuration=0)&amp;maxReconnectDelay=10000";
+    public final static String TONG_LINK_MQ_GPS_BROKE_URL = "failover:(tcp://%s:61621?wireFormat.maxInactivityDuration=0)?maxReconnectDelay=10000";
 
     /**
      * 通联MQ

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import com.hikvision.mq.proto.EDService;
 import com.hikvision.mq.vo.AlarmInfo;
+import com.hikvision.mq.vo.DeviceData;
 import com.hikvision.mq.vo.RealData;
 import com.hikvision.start.BrokerTestSupport;
 
@@ -83,6 +84,14 @@ public class ConvertersTest extends BrokerTestSupport {
         assertNull(broken.getStatus());
     }
 
+    @Test
+    public void aDeviceStopStateSetsOnlyTheStopTime() throws Exception {
+        DeviceData stop = (DeviceData) new DeviceMessageConvert(1).fromMessage(text("<root><rows><row"
+            + " res_indexcode=\"100001\" alarm_state=\"0\" alarm_time=\"t\"/></rows></root>"));
+        assertEquals("t", stop.getStopTime());
+        assertNull(stop.getStartTime());
+    }
+
     private static AlarmInfo alarmWithState(String state) throws Exception {
         return (AlarmInfo) new AlarmMessageConvert().fromMessage(alarmMap("<Alarm><Type>100</Type><EventNotify>"
             + "<State>" + state + "</State><HappenTime>t</HappenTime></EventNotify></Alarm>"));
@@ -101,10 +110,7 @@ public class ConvertersTest extends BrokerTestSupport {
         assertEquals(new BigDecimal("2.5"), with.getAnalogVal());
         assertEquals("t", with.getAlarmTime());
         assertNull(((RealData) convert.fromMessage(realData("2.5", null))).getSubType());
-        RealData bad = (RealData) convert.fromMessage(realData("n/a", null));
-        assertEquals(Integer.valueOf(9), bad.getObjectId());
-        assertNull(bad.getAnalogVal());
-        assertNull(bad.getAlarmTime());
+        assertNull(convert.fromMessage(realData("n/a", null)));
     }
 
     private static ActiveMQMapMessage realData(String value, String subType) throws Exception {
