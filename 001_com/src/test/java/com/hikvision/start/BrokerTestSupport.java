@@ -155,10 +155,14 @@ public abstract class BrokerTestSupport {
     }
 
     protected static void publish(int port, String topic, Message message) throws Exception {
+        publish(port, new ActiveMQTopic(topic), message);
+    }
+
+    protected static void publish(int port, ActiveMQDestination destination, Message message) throws Exception {
         Connection connection = new ActiveMQConnectionFactory("tcp://" + IP + ":" + port).createConnection();
         try {
             Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            session.createProducer(session.createTopic(topic)).send(message);
+            session.createProducer(destination).send(message);
         } finally {
             connection.close();
         }

@@ -17,10 +17,6 @@ import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.jms.Connection;
-import javax.jms.Session;
-
-import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.Test;
 
@@ -96,14 +92,8 @@ public class Platform8800Test extends BrokerTestSupport {
         component.start();
         awaitQueueConsumers(queue, 1);
 
-        Connection connection = new ActiveMQConnectionFactory("tcp://" + IP + ":" + ACTIVE_MQ_PORT).createConnection();
-        try {
-            Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-            session.createProducer(queue).send(realData());
-            session.createProducer(queue).send(realData());
-        } finally {
-            connection.close();
-        }
+        publish(ACTIVE_MQ_PORT, queue, realData());
+        publish(ACTIVE_MQ_PORT, queue, realData());
         next(RealData.class);
         next(RealData.class);
         component.stop();
