@@ -1,5 +1,6 @@
 package com.hikvision.mq;
 
+import com.hikvision.mq.factory.MqContant;
 import com.hikvision.mq.factory.MqContext;
 import com.hikvision.mq.vo.QueueInfo;
 
@@ -275,7 +276,7 @@ public abstract class BaseMqComponent implements IMqComponent {
         // Both the ActiveMQ and the TongLINK destination lookups use this same pelbevia context
         // factory.
         Hashtable env = new Hashtable(2);
-        env.put(Context.INITIAL_CONTEXT_FACTORY, "pelbevia.jms.jndi.JmsContextFactory");
+        env.put(Context.INITIAL_CONTEXT_FACTORY, MqContant.TONG_LINK_MQ_INITIAL_CONTEXT_FACTORY);
         env.put(Context.PROVIDER_URL, providerUrl);
         return new InitialContext(env);
     }

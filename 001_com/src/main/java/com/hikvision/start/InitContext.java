@@ -2,6 +2,7 @@ package com.hikvision.start;
 
 import com.hikvision.mq.client.HandlerData;
 import com.hikvision.mq.config.EventTypeConfig;
+import com.hikvision.mq.factory.MqContant;
 import com.hikvision.mq.ws.impl.ResourceSynchroWebService;
 
 import java.util.List;
@@ -134,7 +135,7 @@ public class InitContext
     {
         switch (messageType)
         {
-            case 0:
+            case MqContant.MESSAGE_ALL:
                 this.startAlarm = true;
                 this.startRealData = true;
                 this.startGps = true;
@@ -142,7 +143,7 @@ public class InitContext
                 this.startItmsData = true;
                 this.startFfpmsData = true;
                 break;
-            case 2:
+            case MqContant.MESSAGE_ALARM:
                 this.startAlarm = true;
                 this.startRealData = false;
                 this.startGps = false;
@@ -150,7 +151,7 @@ public class InitContext
                 this.startItmsData = false;
                 this.startFfpmsData = false;
                 break;
-            case 3:
+            case MqContant.MESSAGE_REALDATA:
                 this.startAlarm = false;
                 this.startRealData = true;
                 this.startGps = false;
@@ -158,7 +159,7 @@ public class InitContext
                 this.startItmsData = false;
                 this.startFfpmsData = false;
                 break;
-            case 4:
+            case MqContant.MESSAGE_GPS:
                 this.startAlarm = false;
                 this.startRealData = false;
                 this.startGps = true;
@@ -166,7 +167,7 @@ public class InitContext
                 this.startItmsData = false;
                 this.startFfpmsData = false;
                 break;
-            case 5:
+            case MqContant.MESSAGE_DEVICE:
                 this.startAlarm = false;
                 this.startRealData = false;
                 this.startGps = false;
@@ -174,7 +175,7 @@ public class InitContext
                 this.startItmsData = false;
                 this.startFfpmsData = false;
                 break;
-            case 6:
+            case MqContant.MESSAGE_ITMS:
                 this.startAlarm = false;
                 this.startRealData = false;
                 this.startGps = false;
@@ -182,7 +183,7 @@ public class InitContext
                 this.startItmsData = true;
                 this.startFfpmsData = false;
                 break;
-            case 7:
+            case MqContant.MESSAGE_FFPMS:
                 this.startAlarm = false;
                 this.startRealData = false;
                 this.startGps = false;
@@ -214,13 +215,13 @@ public class InitContext
     public InitContext(int type, String ip, HandlerData handlerData)
     {
         // messageType defaults to 0, so every feed flag is set on.
-        this(type, ip, 0, null, null, handlerData);
+        this(type, ip, MqContant.MESSAGE_ALL, null, null, handlerData);
     }
     
     public InitContext(int type, String ip, String userId, HandlerData handlerData)
     {
         // messageType defaults to 0, so every feed flag is set on.
-        this(type, ip, 0, null, userId, handlerData);
+        this(type, ip, MqContant.MESSAGE_ALL, null, userId, handlerData);
     }
     
     public String getIp()

@@ -3,6 +3,7 @@ package com.hikvision.start;
 import com.hikvision.mq.IMqComponent;
 import com.hikvision.mq.client.HandlerData;
 import com.hikvision.mq.factory.MqComponentFactory;
+import com.hikvision.mq.factory.MqContant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,34 +57,34 @@ public class StartConnect
         switch (initContext.getMessageType())
         {
         // 全部类型
-            case 0:
+            case MqContant.MESSAGE_ALL:
                 // messageType 0 can also start a second, separate GIS component, but createGPS
-                // does so only when type is 1.
+                // does so only on 9800.
                 mqObj = MqComponentFactory.createMqComponent(initContext);
                 createGPS(initContext);
                 break;
             // 报警事件
-            case 2:
+            case MqContant.MESSAGE_ALARM:
                 mqObj = MqComponentFactory.createAlarmMqComponent(initContext);
                 break;
             // 过车数据
-            case 3:
+            case MqContant.MESSAGE_REALDATA:
                 mqObj = MqComponentFactory.createRealDataMqComponent(initContext);
                 break;
             // gps
-            case 4:
+            case MqContant.MESSAGE_GPS:
                 mqObj = MqComponentFactory.createGisComponent(initContext);
                 break;
             // 设备数据
-            case 5:
+            case MqContant.MESSAGE_DEVICE:
             	mqObj = MqComponentFactory.createDeviceDataMqComponent(initContext);
                 break;
             // ITMS 数据
-            case 6:
+            case MqContant.MESSAGE_ITMS:
             	mqObj = MqComponentFactory.createItmsMqComponent(initContext);
                 break;
             // FFPMS 数据
-            case 7:
+            case MqContant.MESSAGE_FFPMS:
             	mqObj = MqComponentFactory.createFfpmsDataMqComponent(initContext);
                 break;
             default:
@@ -104,7 +105,7 @@ public class StartConnect
      */
     private void createGPS(InitContext initContext)
     {
-        if (1 == initContext.getType())
+        if (MqContant.PLATFORM_9800 == initContext.getType())
         {
             IMqComponent mqObj = MqComponentFactory.createGisComponent(initContext);
             if (mqObj != null)
@@ -140,8 +141,8 @@ public class StartConnect
             @Override
             public void run()
             {
-                InitContext initContext = new InitContext(1, ip
-                    , 2, "1", new HandlerData() {});
+                InitContext initContext = new InitContext(MqContant.PLATFORM_9800, ip
+                    , MqContant.MESSAGE_ALARM, "1", new HandlerData() {});
                 StartConnect connect = new StartConnect();
                 try{
                 connect.start(initContext);

@@ -1,5 +1,6 @@
 package com.hikvision.mq.convert;
 
+import com.hikvision.mq.factory.MqContant;
 import com.hikvision.mq.vo.DeviceData;
 
 import java.util.Iterator;
@@ -46,8 +47,8 @@ public class DeviceMessageConvert extends AbstractConvert {
   public Object fromMessage(Message msg) throws JMSException {
     DeviceData deviceData = null;
     try {
-      // Only type 1 with a TextMessage is converted; every other case returns null.
-      if (getType() == 1 && msg instanceof TextMessage) {
+      // Only 9800 with a TextMessage is converted; every other case returns null.
+      if (getType() == MqContant.PLATFORM_9800 && msg instanceof TextMessage) {
         TextMessage txtMsg = (TextMessage) msg;
         System.out.println(txtMsg.getText());
         byte[] mes = txtMsg.getText().getBytes("UTF-8");

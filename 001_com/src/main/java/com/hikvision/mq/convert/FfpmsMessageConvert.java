@@ -1,5 +1,6 @@
 package com.hikvision.mq.convert;
 
+import com.hikvision.mq.factory.MqContant;
 import com.hikvision.mq.vo.FfpmsData;
 
 import java.math.BigDecimal;
@@ -46,8 +47,8 @@ public class FfpmsMessageConvert extends AbstractConvert  {
   public Object fromMessage(Message msg) throws JMSException {
     FfpmsData ffpmsData = null;
     try {
-      // Only type 1 with a TextMessage is converted; anything else returns null.
-      if (getType() == 1 && msg instanceof TextMessage) {
+      // Only 9800 with a TextMessage is converted; anything else returns null.
+      if (getType() == MqContant.PLATFORM_9800 && msg instanceof TextMessage) {
         TextMessage txtMsg = (TextMessage) msg;
         System.out.println(txtMsg.getText());
         byte[] mes = txtMsg.getText().getBytes("UTF-8");

@@ -2,6 +2,7 @@ package com.hikvision.mq.convert;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.hikvision.mq.factory.MqContant;
 import com.hikvision.mq.util.DateUtils;
 import com.hikvision.mq.vo.GpsInfo;
 
@@ -50,12 +51,12 @@ public class GpsMessageConvert extends AbstractConvert {
   public Object fromMessage(Message msg) throws JMSException {
     GpsInfo gpsInfo = null;
     try {
-      // Type 0 reads a MapMessage and type 1 reads JSON text. Other types return null.
+      // 8800 reads a MapMessage and 9800 reads JSON text. Other types return null.
       switch (getType()) {
-        case 0:
+        case MqContant.PLATFORM_8800:
           gpsInfo = convertGpsInfoFor8800(msg);
           break;
-        case 1: // 9800采用JSON格式
+        case MqContant.PLATFORM_9800: // 9800采用JSON格式
           gpsInfo = convertGpsInfoFor9800(msg);
           break;
         default:
@@ -121,10 +122,9 @@ public class GpsMessageConvert extends AbstractConvert {
         20, BigDecimal.ROUND_FLOOR).doubleValue();
     gpsInfo.setDirection(direction);
 
-    // speed is divided by 100000 to 2 decimals with rounding mode 0 (ROUND_UP, away from zero):
-    // "123456" gives 1.24.
+    // speed is divided by 100000 to 2 decimals, rounded away from zero: "123456" gives 1.24.
     double speed =
-        new BigDecimal(mapMessage.getString("speed")).divide(new BigDecimal(100000), 2, 0).doubleValue();
+        new BigDecimal(mapMessage.getString("speed")).divide(new BigDecimal(100000), 2, BigDecimal.ROUND_UP).doubleValue();
     gpsInfo.setSpeed(speed);
 
     // Latitude and longitude are divided by 360000: "10800000" gives 30.0.

@@ -50,10 +50,10 @@ public abstract class HppConverter extends AbstractConvert{
             bytesMessage.readBytes(buf.array());
             // Requires at least the header plus the trailer, so the header getInt calls below stay
             // in bounds.
-            if (bytesMessage.getBodyLength() < 32){
+            if (bytesMessage.getBodyLength() < HppConstants.HEAD_LEN + HppConstants.TAIL_LEN){
                 return null;
             }
-            if(1751739172 != buf.getInt()){
+            if(HppConstants.HEAD_MAGIC != buf.getInt()){
                 return null;
             }
 
@@ -63,10 +63,10 @@ public abstract class HppConverter extends AbstractConvert{
             // 获取 len
             // 判断 header 中的 datalen 与 body 体长度是否匹配
             int datalen = buf.getInt();
-            // The body must be exactly the header (0x1C = 28) plus the payload plus 4 trailing
-            // bytes. For example, datalen 100 needs a 132-byte body. Negative values and values
-            // above 8388608 are rejected before that check.
-            if(datalen < 0 || datalen > 8388608 || bytesMessage.getBodyLength() != 0x1C + datalen + 4){
+            // The body must be exactly the header plus the payload plus the trailer. For example,
+            // datalen 100 needs a 132-byte body. Negative values and values above MAX_PACKET_LEN
+            // are rejected before that check.
+            if(datalen < 0 || datalen > HppConstants.MAX_PACKET_LEN || bytesMessage.getBodyLength() != HppConstants.HEAD_LEN + datalen + HppConstants.TAIL_LEN){
                 return null;
             }
 
@@ -88,9 +88,9 @@ public abstract class HppConverter extends AbstractConvert{
             // 获取 reservation
             buf.getInt();
 
-            // Offset 28 skips the header. copyFrom copies the bytes, so the result does not share
+            // The offset skips the header. copyFrom copies the bytes, so the result does not share
             // buf.
-            ByteString proto = ByteString.copyFrom( buf.array(), 28, datalen);
+            ByteString proto = ByteString.copyFrom( buf.array(), HppConstants.HEAD_LEN, datalen);
 
             DecodeResult result = new DecodeResult(cmd, proto);
             return result;
@@ -111,7 +111,7 @@ public abstract class HppConverter extends AbstractConvert{
             ByteBuffer buf = ByteBuffer.allocate((int)bytesMessage.getBodyLength());
             buf.order( ByteOrder.BIG_ENDIAN);
             bytesMessage.readBytes(buf.array());
-            if (bytesMessage.getBodyLength() < 32){
+            if (bytesMessage.getBodyLength() < HppConstants.HEAD_LEN + HppConstants.TAIL_LEN){
                 return null;
             }
 
@@ -120,7 +120,7 @@ public abstract class HppConverter extends AbstractConvert{
             byte[] temp = buf.array();
             // prefix 0-3
             int prefix = temp[0] & 0xff | (temp[1] & 0xff) << 8 | (temp[2] & 0xff) << 16  | (temp[3] & 0xff) << 24 ;
-            if(1751739172 != prefix){
+            if(HppConstants.HEAD_MAGIC != prefix){
                 return null;
             }
 
@@ -129,7 +129,7 @@ public abstract class HppConverter extends AbstractConvert{
             // 获取 len
             // 判断 header 中的 datalen 与 body 体长度是否匹配
             int datalen = temp[8] & 0xff | (temp[9] & 0xff) << 8 | (temp[10] & 0xff) << 16 | (temp[11] & 0xff) << 24;
-            if (datalen < 0 || datalen > 8388608 || bytesMessage.getBodyLength() != 28 + datalen + 4) {
+            if (datalen < 0 || datalen > HppConstants.MAX_PACKET_LEN || bytesMessage.getBodyLength() != HppConstants.HEAD_LEN + datalen + HppConstants.TAIL_LEN) {
                 return null;
             }
             // skip 12-15
@@ -150,7 +150,7 @@ public abstract class HppConverter extends AbstractConvert{
 
             // reserved
 
-            ByteString proto = ByteString.copyFrom( buf.array(), 28, datalen);
+            ByteString proto = ByteString.copyFrom( buf.array(), HppConstants.HEAD_LEN, datalen);
 
             if(proto == null){
                 return null ;
@@ -170,10 +170,10 @@ public abstract class HppConverter extends AbstractConvert{
     public DecodeResult decode(byte[] msg) throws JMSException{
         ByteBuffer buf = ByteBuffer.wrap(msg);
         buf.order( ByteOrder.BIG_ENDIAN);
-        if (msg.length < 32){
+        if (msg.length < HppConstants.HEAD_LEN + HppConstants.TAIL_LEN){
             return null;
         }
-        if(1751739172 != buf.getInt()){
+        if(HppConstants.HEAD_MAGIC != buf.getInt()){
             return null;
         }
         
@@ -182,7 +182,7 @@ public abstract class HppConverter extends AbstractConvert{
         
         // 获取 len
         int datalen = buf.getInt();
-        if(datalen < 0 || datalen > 8388608 ){
+        if(datalen < 0 || datalen > HppConstants.MAX_PACKET_LEN ){
             return null;
         }
         
@@ -204,7 +204,7 @@ public abstract class HppConverter extends AbstractConvert{
         // 获取 reservation
         buf.getInt();
         
-        ByteString proto = ByteString.copyFrom( buf.array(), 28, datalen);
+        ByteString proto = ByteString.copyFrom( buf.array(), HppConstants.HEAD_LEN, datalen);
         
         DecodeResult result = new DecodeResult(cmd, proto);
         return result;

@@ -216,11 +216,10 @@ public class MqComponentFactory {
             createDestination(mqContext, TONG_LINK_GPS_TOPIC, gpsLister, gpsConvert);
             //创建MQ组件
             mqComponent = new ActiveMqComponent(mqContext);
-        } else if (0 == initContext.getType()) {
+        } else if (PLATFORM_8800 == initContext.getType()) {
             //伦和MQ
             brokeUrl = String.format(MqContant.ACTIVE_MQ_BROKE_URL, ip);
-            // The literal 0 equals PLATFORM_8800, so this is the 8800 branch; any other type
-            // returns null.
+            // Any type other than 9800 and 8800 returns null.
             mqContext = new MqContext(brokeUrl, null, handlerData);
             createDestination(mqContext, MqContant.ACTIVE_MQ_GPS_TOPIC, gpsLister, gpsConvert);
             //创建MQ组件

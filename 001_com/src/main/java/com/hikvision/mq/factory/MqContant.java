@@ -28,10 +28,6 @@ public class MqContant {
      * 平台类型
      */
     public final static int PLATFORM_9800 = 1;
-    /**
-     * createGisComponent tests the literal 0 instead of this constant, so changing the value would
-     * stop that branch matching 8800.
-     */
     public final static int PLATFORM_8800 = 0;
 
     /**************************************************通联MQ配置********************************************* */
