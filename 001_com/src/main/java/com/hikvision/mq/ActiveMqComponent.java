@@ -4,7 +4,6 @@ import com.hikvision.mq.factory.MqContext;
 
 import javax.jms.Destination;
 import javax.jms.Session;
-import javax.jms.TopicSession;
 import javax.naming.InitialContext;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
@@ -47,9 +46,7 @@ public class ActiveMqComponent extends BaseMqComponent {
 			// 普通方式连接
 			try {
 				if(isTopic){
-					// The topic branch needs a session that implements TopicSession. A
-					// ClassCastException is caught below and also yields null.
-					return ((TopicSession)session).createTopic(destionName);
+					return session.createTopic(destionName);
 				}else{
 					return session.createQueue(destionName);
 				}

@@ -68,7 +68,6 @@ public class DeviceMessageConvert extends AbstractConvert {
     return deviceData;
   }
 
-  @SuppressWarnings("rawtypes")
   private DeviceData convertDeviceDataFor9800(String msg) throws Exception {
     // msg is declared String, so this check fails only for null.
     if (!(msg instanceof String)) {
@@ -83,9 +82,9 @@ public class DeviceMessageConvert extends AbstractConvert {
 
     // Each "rows" child overwrites the same DeviceData, so the last one wins. Only the first "row"
     // inside it is read.
-    Iterator it = root.elementIterator();
+    Iterator<Element> it = root.elementIterator();
     while (it.hasNext()) {
-      Element element = (Element) it.next();
+      Element element = it.next();
       if ("rows".equals(element.getName())) {
         Element row = element.element("row");
 

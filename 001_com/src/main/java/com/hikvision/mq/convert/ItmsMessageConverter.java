@@ -50,7 +50,7 @@ public class ItmsMessageConverter extends HppConverter {
                 // returned.
                 Method method = protoClass.getMethod("newBuilder");
                 GeneratedMessage.Builder builder = (GeneratedMessage.Builder) method.invoke(null);
-                GeneratedMessage.Builder builderType = (GeneratedMessage.Builder) builder.mergeFrom(result.getProto());
+                builder.mergeFrom(result.getProto());
 
                 // required 字段未全部设置时视为无效
                 if (!builder.isInitialized()) {

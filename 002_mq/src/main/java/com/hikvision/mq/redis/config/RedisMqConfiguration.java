@@ -52,11 +52,11 @@ public class RedisMqConfiguration implements ApplicationContextAware {
         Map<String,RedisListenerConsumer> consumers = ctx.getBeansOfType(RedisListenerConsumer.class);
 
         // With no consumer beans, the container starts with no listeners.
-        for (Map.Entry entry : consumers.entrySet()) {
+        for (Map.Entry<String, RedisListenerConsumer> entry : consumers.entrySet()) {
             //构造消息监听适配器
             MessageListenerAdapter adapter = new MessageListenerAdapter(entry.getValue(), "consume");
             //topic名称
-            String topicName = ((RedisListenerConsumer)entry.getValue()).topicName();
+            String topicName = entry.getValue().topicName();
             // The adapter is built by hand rather than as a bean, so its init callback must be
             // called here to prepare the reflective call to "consume". Renaming that method breaks
             // delivery.
