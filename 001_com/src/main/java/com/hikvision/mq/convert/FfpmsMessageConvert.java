@@ -55,7 +55,7 @@ public class FfpmsMessageConvert extends AbstractConvert  {
         String mesStr = txtMsg.getText();
         try {
           mesStr = new String(mes, "UTF-8");
-          ffpmsData = analyzeAlarmInfoXml(mesStr);
+          ffpmsData = analyzeFfpmsDataXml(mesStr);
         } catch (Exception e) {
           log.error(e.getMessage());
         }
@@ -66,7 +66,7 @@ public class FfpmsMessageConvert extends AbstractConvert  {
     return ffpmsData;
   }
 
-  private FfpmsData analyzeAlarmInfoXml(String msg) throws Exception {
+  private FfpmsData analyzeFfpmsDataXml(String msg) throws Exception {
     if (!(msg instanceof String)) {
       throw new JMSException("DeviceMessageConvert->msg is not String");
     }

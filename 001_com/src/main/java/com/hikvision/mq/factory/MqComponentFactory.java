@@ -146,8 +146,8 @@ public class MqComponentFactory {
             // data.
             if (initContext.isStartGps()) {
                 IMessageConvert gpsConvert = new GpsMessageConvert(initContext.getType());
-                IDelegateListener gpsLister = new DelegateGPSListener(initContext);
-                createDestination(mqContext, ACTIVE_MQ_GPS_TOPIC, gpsLister, gpsConvert);
+                IDelegateListener gpsListener = new DelegateGPSListener(initContext);
+                createDestination(mqContext, ACTIVE_MQ_GPS_TOPIC, gpsListener, gpsConvert);
             }
             //存在Destination
             if (mqContext.getQueues() != null && mqContext.getQueues().size() > 0) {
@@ -175,11 +175,11 @@ public class MqComponentFactory {
     /**
      * 创建单个订阅目标
      */
-    private static void createDestination(MqContext mqContext, String destiNationName, IDelegateListener listener, IMessageConvert messageConvert) {
+    private static void createDestination(MqContext mqContext, String destinationName, IDelegateListener listener, IMessageConvert messageConvert) {
         // The converter is stored on the listener itself, so one listener must serve only one
         // destination; reusing it would leave the last converter in force for all of them.
         listener.setMessageConvert(messageConvert);
-        QueueInfo queueInfo = new QueueInfo(destiNationName, listener);
+        QueueInfo queueInfo = new QueueInfo(destinationName, listener);
         // Destinations keep insertion order. Adding the same name twice makes two entries, since
         // nothing removes duplicates.
         mqContext.addQueue(queueInfo);
@@ -204,7 +204,7 @@ public class MqComponentFactory {
         //gps消息转换
         IMessageConvert gpsConvert = new GpsMessageConvert(initContext.getType());
         //gps消息代理
-        IDelegateListener gpsLister = new DelegateGPSListener(initContext);
+        IDelegateListener gpsListener = new DelegateGPSListener(initContext);
         //ip
         String ip = initContext.getIp();
         //单兵平台
@@ -213,7 +213,7 @@ public class MqComponentFactory {
             // and no factory name, not through the tlkq URL.
             brokeUrl = String.format(MqContant.TONG_LINK_MQ_GPS_BROKE_URL, ip);
             mqContext = new MqContext(brokeUrl, null, handlerData);
-            createDestination(mqContext, TONG_LINK_GPS_TOPIC, gpsLister, gpsConvert);
+            createDestination(mqContext, TONG_LINK_GPS_TOPIC, gpsListener, gpsConvert);
             //创建MQ组件
             mqComponent = new ActiveMqComponent(mqContext);
         } else if (PLATFORM_8800 == initContext.getType()) {
@@ -221,7 +221,7 @@ public class MqComponentFactory {
             brokeUrl = String.format(MqContant.ACTIVE_MQ_BROKE_URL, ip);
             // Any type other than 9800 and 8800 returns null.
             mqContext = new MqContext(brokeUrl, null, handlerData);
-            createDestination(mqContext, MqContant.ACTIVE_MQ_GPS_TOPIC, gpsLister, gpsConvert);
+            createDestination(mqContext, MqContant.ACTIVE_MQ_GPS_TOPIC, gpsListener, gpsConvert);
             //创建MQ组件
             mqComponent = new ActiveMqComponent(mqContext);
         }
@@ -392,7 +392,7 @@ public class MqComponentFactory {
         //句柄
         HandlerData handlerData = initContext.getHandlerData();
         //itms消息代理
-        IDelegateListener alarmListener = new DelegateItmsDataListener(initContext);
+        IDelegateListener itmsListener = new DelegateItmsDataListener(initContext);
         //ip
         String ip = initContext.getIp();
         //链路
@@ -401,7 +401,7 @@ public class MqComponentFactory {
             brokeUrl = String.format(TONG_LINK_MQ_BROKE_URL, ip);
             mqContext = new MqContext(brokeUrl, TONG_LINK_MQ_FACTORYNAME, handlerData);
             itmsConvert = new ItmsMessageConverter(IagAlarm.AlarmEventNotify.class);
-            createDestination(mqContext, TONG_LINK_ITMS_TOPIC, alarmListener, itmsConvert);
+            createDestination(mqContext, TONG_LINK_ITMS_TOPIC, itmsListener, itmsConvert);
             mqComponent = new TlkMqComponent(mqContext);
         } else if (PLATFORM_8800 == initContext.getType()) {
             //目前itms数据只有单兵获取
